@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.15.2, not the game's own code.
+package net.minecraft.item.crafting;
+
+public final class Ingredient {
+	public static final Ingredient field_193370_a = new Ingredient();
+
+	private Ingredient() {
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.15.2, not the game's own code.
+package net.minecraft.world.gen;
+
+public class Heightmap {
+	public enum Type {
+		OCEAN_FLOOR_WG
+	}
+}

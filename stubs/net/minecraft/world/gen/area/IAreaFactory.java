@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.15.2, not the game's own code.
+package net.minecraft.world.gen.area;
+
+public interface IAreaFactory<A extends IArea> {
+	A make();
+}

@@ -1,0 +1,35 @@
+// Stand-in for Minecraft 1.15.2, not the game's own code.
+package net.minecraft.world.gen.feature;
+
+import java.util.Random;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationSettings;
+import net.minecraft.world.gen.placement.ConfiguredPlacement;
+
+public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>> {
+	public final F feature;
+	public final FC config;
+	public final ConfiguredPlacement<?> placement;
+
+	public ConfiguredFeature(F featureIn, FC configIn) {
+		this(featureIn, configIn, null);
+	}
+
+	private ConfiguredFeature(F featureIn, FC configIn, ConfiguredPlacement<?> placementIn) {
+		this.feature = featureIn;
+		this.config = configIn;
+		this.placement = placementIn;
+	}
+
+	public ConfiguredFeature<?, ?> func_227228_a_(ConfiguredPlacement<?> placementIn) {
+		return new ConfiguredFeature<>(feature, config, placementIn);
+	}
+
+	/** Places the feature at pos; the stand-in does not spread it over the placement's positions. */
+	public boolean func_222734_a(IWorld worldIn, ChunkGenerator<? extends GenerationSettings> generator, Random rand, BlockPos pos) {
+		return feature.func_212245_a(worldIn, generator, rand, pos, config);
+	}
+}
