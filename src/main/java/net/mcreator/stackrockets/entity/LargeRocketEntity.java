@@ -54,7 +54,7 @@ public class LargeRocketEntity extends StackrocketsModElements.ModElement {
 	public void initElements() {
 		// setCustomClientFactory sends client spawn packets to the packet constructor of
 		// CustomEntity.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(2f, 9.5f)
 				.func_206830_a("large_rocket").setRegistryName("large_rocket"));
 		elements.entities.add((Supplier<EntityType<?>>) () -> entity);

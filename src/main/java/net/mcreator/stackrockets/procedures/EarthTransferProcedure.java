@@ -5,6 +5,7 @@ import java.util.HashMap;
 import net.mcreator.stackrockets.StackrocketsModElements;
 import net.mcreator.stackrockets.entity.LargeRocketEntity;
 import net.mcreator.stackrockets.item.SmallRocketItemItem;
+import net.mcreator.stackrockets.world.dimension.MoonDimension;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -17,6 +18,9 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.ObfuscationReflectionHelper;
 import net.minecraftforge.items.ItemHandlerHelper;
 
@@ -24,6 +28,21 @@ import net.minecraftforge.items.ItemHandlerHelper;
 public class EarthTransferProcedure extends StackrocketsModElements.ModElement {
 	public EarthTransferProcedure(StackrocketsModElements instance) {
 		super(instance, 72);
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	/**
+	 * Runs the procedure for a player at the end of each of its server-side ticks in the moon.
+	 */
+	@SubscribeEvent
+	public void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		Entity entity = event.player;
+		if (event.phase == TickEvent.Phase.END && !entity.field_70170_p.field_72995_K
+				&& entity.field_70170_p.func_201675_m().func_186058_p() == MoonDimension.type) {
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			executeProcedure(dependencies);
+		}
 	}
 
 	/**

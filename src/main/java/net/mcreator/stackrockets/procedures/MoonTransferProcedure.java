@@ -18,6 +18,9 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.ObfuscationReflectionHelper;
 import net.minecraftforge.items.ItemHandlerHelper;
 
@@ -25,6 +28,21 @@ import net.minecraftforge.items.ItemHandlerHelper;
 public class MoonTransferProcedure extends StackrocketsModElements.ModElement {
 	public MoonTransferProcedure(StackrocketsModElements instance) {
 		super(instance, 12);
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	/**
+	 * Runs the procedure for a player at the end of each of its server-side ticks in the overworld.
+	 */
+	@SubscribeEvent
+	public void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		Entity entity = event.player;
+		if (event.phase == TickEvent.Phase.END && !entity.field_70170_p.field_72995_K
+				&& entity.field_70170_p.func_201675_m().func_186058_p() == DimensionType.field_223227_a_) {
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			executeProcedure(dependencies);
+		}
 	}
 
 	/**
