@@ -21,6 +21,7 @@ import net.mcreator.stackrockets.block.LunarSeaRegolithBlock;
 import net.mcreator.stackrockets.world.dimension.MoonDimension;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
@@ -83,6 +84,8 @@ class MoonTest {
 		for (int x = 64; x < 128; x++)
 			for (int z = 64; z < 128; z++)
 				assertSame(cell, provider.func_225526_b_(x, 0, z));
+		// A second game in the same session builds another moon over the same biomes.
+		new MinecraftServer(1L).func_71218_a(MoonDimension.type).getChunkGenerator();
 		for (Biome biome : biomes) {
 			List<ConfiguredCarver<?>> carvers = biome.getCarvers(GenerationStage.Carving.AIR);
 			assertEquals(1, carvers.size());

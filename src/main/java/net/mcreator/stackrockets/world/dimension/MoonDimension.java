@@ -4,6 +4,7 @@ import com.google.common.collect.ImmutableSet;
 
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.Set;
 import java.util.function.BiFunction;
 import java.util.function.LongFunction;
 
@@ -257,9 +258,11 @@ public class MoonDimension extends StackrocketsModElements.ModElement {
 	}
 
 	/**
-	 * Offers only the biomes in dimensionBiomes and adds a cave carver to each of them.
+	 * Offers only the biomes in dimensionBiomes and adds a cave carver to each of them, once per
+	 * game session, since every moon world built in it shares the same biomes.
 	 */
 	public static class BiomeProviderCustom extends BiomeProvider {
+		private static final Set<Biome> carvedBiomes = new HashSet<Biome>();
 		private Layer genBiomes;
 
 		public BiomeProviderCustom(World world) {
@@ -270,6 +273,8 @@ public class MoonDimension extends StackrocketsModElements.ModElement {
 			// limited to the vanilla block and the two blocks taken from that biome's surface
 			// config.
 			for (Biome biome : this.field_226837_c_) {
+				if (!carvedBiomes.add(biome))
+					continue;
 				biome.func_203609_a(GenerationStage.Carving.AIR,
 						Biome.func_203606_a(new CaveWorldCarver(ProbabilityConfig::func_214645_a, 256) {
 							{
