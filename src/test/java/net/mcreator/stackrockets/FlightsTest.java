@@ -44,7 +44,7 @@ class FlightsTest {
 		dimensionChange.setAccessible(true);
 		assertTrue(dimensionChange.getBoolean(player));
 		assertEquals(1, player.field_71071_by.field_70462_a.size());
-		assertSame(SmallRocketItemItem.block, player.field_71071_by.field_70462_a.get(0).func_77973_b());
+		assertSame(SmallRocketItemItem.item, player.field_71071_by.field_70462_a.get(0).func_77973_b());
 		assertEquals(1, player.field_71071_by.field_70462_a.get(0).func_190916_E());
 
 		player.func_70107_b(0, 400, 0);

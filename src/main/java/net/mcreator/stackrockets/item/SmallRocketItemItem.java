@@ -14,7 +14,7 @@ public class SmallRocketItemItem extends StackrocketsModElements.ModElement {
 	 * Forge fills this after item registration.
 	 */
 	@ObjectHolder("stackrockets:small_rocket_item")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SmallRocketItemItem(StackrocketsModElements instance) {
 		super(instance, 42);

@@ -57,56 +57,42 @@ public class MoonTransferProcedure extends StackrocketsModElements.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Read before the move and the tp command, so the reward reflects the vehicle at the
 		// start.
-		boolean RidingLargeRocket = false;
+		boolean ridingLargeRocket = false;
 		if (entity.func_226278_cu_() >= 400) {
-			if (((entity.func_184187_bx()) instanceof LargeRocketEntity.CustomEntity)) {
-				RidingLargeRocket = true;
-			} else {
-				RidingLargeRocket = false;
-			}
-			{
-				Entity _ent = entity;
-				// Only a ServerPlayerEntity is sent to the moon world. Other entities still reach
-				// the tp command below.
-				if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
-					DimensionType destinationType = MoonDimension.type;
-					// flag the move as a legitimate dimension change so the server accepts it
-					ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, (ServerPlayerEntity) _ent, true, "field_184851_cj");
-					// Arrival is at the position nextWorld reports, one higher in the middle
-					// coordinate.
-					ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(destinationType);
-					((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0));
-					((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(),
-							nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(), _ent.field_70177_z,
-							_ent.field_70125_A);
-					((ServerPlayerEntity) _ent).field_71135_a
-							.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
-					// One effect packet per active effect, sent after the abilities packet. None
-					// are sent if the player has no effects.
-					for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq()) {
-						((ServerPlayerEntity) _ent).field_71135_a
-								.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
-					}
-					((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
+			ridingLargeRocket = entity.func_184187_bx() instanceof LargeRocketEntity.CustomEntity;
+			// Only a ServerPlayerEntity is sent to the moon world. Other entities still reach
+			// the tp command below.
+			if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
+				DimensionType destinationType = MoonDimension.type;
+				// flag the move as a legitimate dimension change so the server accepts it
+				ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, (ServerPlayerEntity) entity, true, "field_184851_cj");
+				// Arrival is at the position nextWorld reports, one higher in the middle
+				// coordinate.
+				ServerWorld nextWorld = entity.func_184102_h().func_71218_a(destinationType);
+				((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0));
+				((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(),
+						nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(), entity.field_70177_z,
+						entity.field_70125_A);
+				((ServerPlayerEntity) entity).field_71135_a
+						.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
+				// One effect packet per active effect, sent after the abilities packet. None
+				// are sent if the player has no effects.
+				for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq()) {
+					((ServerPlayerEntity) entity).field_71135_a
+							.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectinstance));
 				}
+				((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 			}
-			{
-				Entity _ent = entity;
-				// Runs for players and non-players alike when a server exists. "@p" is the player
-				// nearest the entity. The y coordinate becomes 350 and x and z are kept.
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							"tp @p ~ 350 ~");
-				}
+			// Runs for players and non-players alike when a server exists. "@p" is the player
+			// nearest the entity. The y coordinate becomes 350 and x and z are kept.
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
+						"tp @p ~ 350 ~");
 			}
 			// Grants exactly one SmallRocketItemItem, and only to a player who rode a
 			// LargeRocketEntity.CustomEntity. Overflow is dropped beside the player.
-			if ((RidingLargeRocket) == true && (entity instanceof PlayerEntity)) {
-				{
-					ItemStack _setstack = new ItemStack(SmallRocketItemItem.block, (int) (1));
-					_setstack.func_190920_e(1);
-					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
-				}
+			if (ridingLargeRocket && entity instanceof PlayerEntity) {
+				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, new ItemStack(SmallRocketItemItem.item, 1));
 			}
 		}
 	}
