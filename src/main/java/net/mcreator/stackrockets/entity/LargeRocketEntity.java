@@ -4,7 +4,6 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.mcreator.stackrockets.StackrocketsModElements;
 import net.mcreator.stackrockets.procedures.LaunchRocketProcedure;
@@ -54,10 +53,10 @@ public class LargeRocketEntity extends StackrocketsModElements.ModElement {
 	public void initElements() {
 		// setCustomClientFactory sends client spawn packets to the packet constructor of
 		// CustomEntity.
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(2f, 9.5f)
-				.func_206830_a("large_rocket").setRegistryName("large_rocket"));
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+				.func_206830_a("large_rocket").setRegistryName("large_rocket");
+		elements.entities.add(() -> entity);
 	}
 
 	@SubscribeEvent
@@ -108,7 +107,7 @@ public class LargeRocketEntity extends StackrocketsModElements.ModElement {
 		@Override
 		public double func_70042_X() {
 			// Always 1.5 below whatever the parent returns.
-			return super.func_70042_X() + -1.5;
+			return super.func_70042_X() - 1.5;
 		}
 
 		@Override
@@ -120,17 +119,17 @@ public class LargeRocketEntity extends StackrocketsModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// A path without a namespace resolves under minecraft. The registry lookup repeats on
 			// every call.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.furnace.fire_crackle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.furnace.fire_crackle"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.fall"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.fall"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.destroy"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.destroy"));
 		}
 
 		@Override
@@ -142,8 +141,7 @@ public class LargeRocketEntity extends StackrocketsModElements.ModElement {
 		public boolean func_70097_a(DamageSource source, float amount) {
 			// Damage whose func_76364_f entity is a PotionEntity, and the field_76369_e source,
 			// are refused before the parent sees them; every other source goes to super.
-			Entity entity = source.func_76364_f();
-			if (entity instanceof PotionEntity)
+			if (source.func_76364_f() instanceof PotionEntity)
 				return false;
 			if (source == DamageSource.field_76369_e)
 				return false;
@@ -157,21 +155,10 @@ public class LargeRocketEntity extends StackrocketsModElements.ModElement {
 			super.func_184645_a(sourceentity, hand);
 			// The player boards the rocket, then the launch procedure runs
 			sourceentity.func_184220_m(this);
-			{
-				// Int casts truncate toward zero, so a position of -3.7 gives -3, not -4 as
-				// flooring would.
-				int x = (int) this.func_226277_ct_();
-				int y = (int) this.func_226278_cu_();
-				int z = (int) this.func_226281_cx_();
-				sourceentity.func_184586_b(hand);
-				Entity entity = this;
-				{
-					// The procedure gets a map holding only the "entity" key, set to this rocket.
-					HashMap<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					LaunchRocketProcedure.executeProcedure($_dependencies);
-				}
-			}
+			// The procedure gets a map holding only the "entity" key, set to this rocket.
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", this);
+			LaunchRocketProcedure.executeProcedure(dependencies);
 			return true;
 		}
 
@@ -206,7 +193,7 @@ public class LargeRocketEntity extends StackrocketsModElements.ModElement {
 		private final ModelRenderer wing3;
 		private final ModelRenderer wing4;
 		private final ModelRenderer bone;
-		private final ModelRenderer Engine;
+		private final ModelRenderer engine;
 		private final ModelRenderer bb_main;
 
 		public ModelLargeMercury2() {
@@ -271,11 +258,11 @@ public class LargeRocketEntity extends StackrocketsModElements.ModElement {
 			setRotationAngle(bone, 0.3054F, 0.0F, 0.0F);
 			bone.func_78784_a(6, 0).func_228303_a_(0.0F, -70.1487F, 10.0282F, 16.0F, 32.0F, 2.0F, 0.0F, false);
 
-			Engine = new ModelRenderer(this);
-			Engine.func_78793_a(0.0F, -96.0F, 9.0F);
-			Engine.func_78784_a(0, 40).func_228303_a_(-12.0F, 96.0F, -21.0F, 24.0F, 8.0F, 24.0F, 0.0F, false);
-			Engine.func_78784_a(0, 35).func_228303_a_(-10.0F, 88.0F, -19.0F, 20.0F, 8.0F, 20.0F, 0.0F, false);
-			Engine.func_78784_a(0, 35).func_228303_a_(-8.0F, 80.0F, -17.0F, 16.0F, 8.0F, 16.0F, 0.0F, false);
+			engine = new ModelRenderer(this);
+			engine.func_78793_a(0.0F, -96.0F, 9.0F);
+			engine.func_78784_a(0, 40).func_228303_a_(-12.0F, 96.0F, -21.0F, 24.0F, 8.0F, 24.0F, 0.0F, false);
+			engine.func_78784_a(0, 35).func_228303_a_(-10.0F, 88.0F, -19.0F, 20.0F, 8.0F, 20.0F, 0.0F, false);
+			engine.func_78784_a(0, 35).func_228303_a_(-8.0F, 80.0F, -17.0F, 16.0F, 8.0F, 16.0F, 0.0F, false);
 
 			bb_main = new ModelRenderer(this);
 			bb_main.func_78793_a(0.0F, 24.0F, 0.0F);
@@ -292,7 +279,7 @@ public class LargeRocketEntity extends StackrocketsModElements.ModElement {
 			wingpair.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			wingpair2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			bone.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-			Engine.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			engine.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			bb_main.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 		}
 

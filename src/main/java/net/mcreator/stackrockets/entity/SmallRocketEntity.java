@@ -52,7 +52,7 @@ public class SmallRocketEntity extends StackrocketsModElements.ModElement {
 
     @Override
     public void initElements() {
-        entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+        entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
                 .func_220321_a(2f, 5.5f).func_206830_a("small_rocket").setRegistryName("small_rocket");
         // The supplier reads the field when it is invoked, not when it is added, so it returns the
@@ -107,7 +107,7 @@ public class SmallRocketEntity extends StackrocketsModElements.ModElement {
         @Override
         public double func_70042_X() {
             // Lowers the superclass value by 1.5; for example 2.0 becomes 0.5.
-            return super.func_70042_X() + -1.5;
+            return super.func_70042_X() - 1.5;
         }
 
         @Override
@@ -117,15 +117,15 @@ public class SmallRocketEntity extends StackrocketsModElements.ModElement {
 
         @Override
         public SoundEvent func_184639_G() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.furnace.fire_crackle"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.furnace.fire_crackle"));
         }
 
         public SoundEvent func_184601_bQ(DamageSource damagesource) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land"));
         }
 
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.destroy"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.destroy"));
         }
 
         @Override
@@ -137,7 +137,7 @@ public class SmallRocketEntity extends StackrocketsModElements.ModElement {
         public boolean func_70097_a(DamageSource source, float amount) {
             // A potion entity as the damage source, or the field_76369_e source, is refused with
             // false. All other damage goes to the superclass.
-            if ((source.func_76364_f()) instanceof PotionEntity)
+            if (source.func_76364_f() instanceof PotionEntity)
                 return false;
             if (source == DamageSource.field_76369_e)
                 return false;
@@ -148,15 +148,11 @@ public class SmallRocketEntity extends StackrocketsModElements.ModElement {
         public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
             super.func_184645_a(sourceentity, hand);
             sourceentity.func_184220_m(this);
-            {
-                int x = (int) this.func_226277_ct_(), y = (int) this.func_226278_cu_(), z = (int) this.func_226281_cx_();
-                sourceentity.func_184586_b(hand);
-                HashMap<String, Object> dependencies = new HashMap<>();
-                dependencies.put("entity", this);
-                // The procedure receives only the "entity" key. It runs after
-                // sourceentity.func_184220_m(this), so it sees the state that call leaves.
-                LaunchRocketProcedure.executeProcedure(dependencies);
-            }
+            HashMap<String, Object> dependencies = new HashMap<>();
+            dependencies.put("entity", this);
+            // The procedure receives only the "entity" key. It runs after
+            // sourceentity.func_184220_m(this), so it sees the state that call leaves.
+            LaunchRocketProcedure.executeProcedure(dependencies);
             // Always true, whatever the superclass call returned.
             return true;
         }
@@ -182,7 +178,7 @@ public class SmallRocketEntity extends StackrocketsModElements.ModElement {
         private final ModelRenderer nosecone;
         private final ModelRenderer les;
         private final ModelRenderer bone;
-        private final ModelRenderer Engine;
+        private final ModelRenderer engine;
         private final ModelRenderer bb_main;
 
         public ModelSmallMercury2() {
@@ -218,14 +214,14 @@ public class SmallRocketEntity extends StackrocketsModElements.ModElement {
             setRotationAngle(bone, 0.3054F, 0.0F, 0.0F);
             bone.func_78784_a(6, 0).func_228303_a_(0.0F, -9.1108F, -9.2169F, 16.0F, 32.0F, 2.0F, 0.0F, false);
 
-            Engine = new ModelRenderer(this);
+            engine = new ModelRenderer(this);
             // Pivot y -96 plus box offsets 96, 88 and 80 places the three 8-high boxes at y 0, -8
             // and -16. The top box ends at -16, the bottom of bb_main. The x starts -12, -10 and
             // -8 keep widths 24, 20 and 16 centred on 0. Pivot z 9 with start -21 spans z -12..12.
-            Engine.func_78793_a(0.0F, -96.0F, 9.0F);
-            Engine.func_78784_a(0, 40).func_228303_a_(-12.0F, 96.0F, -21.0F, 24.0F, 8.0F, 24.0F, 0.0F, false);
-            Engine.func_78784_a(0, 35).func_228303_a_(-10.0F, 88.0F, -19.0F, 20.0F, 8.0F, 20.0F, 0.0F, false);
-            Engine.func_78784_a(0, 35).func_228303_a_(-8.0F, 80.0F, -17.0F, 16.0F, 8.0F, 16.0F, 0.0F, false);
+            engine.func_78793_a(0.0F, -96.0F, 9.0F);
+            engine.func_78784_a(0, 40).func_228303_a_(-12.0F, 96.0F, -21.0F, 24.0F, 8.0F, 24.0F, 0.0F, false);
+            engine.func_78784_a(0, 35).func_228303_a_(-10.0F, 88.0F, -19.0F, 20.0F, 8.0F, 20.0F, 0.0F, false);
+            engine.func_78784_a(0, 35).func_228303_a_(-8.0F, 80.0F, -17.0F, 16.0F, 8.0F, 16.0F, 0.0F, false);
 
             bb_main = new ModelRenderer(this);
             bb_main.func_78793_a(0.0F, 24.0F, 0.0F);
@@ -238,7 +234,7 @@ public class SmallRocketEntity extends StackrocketsModElements.ModElement {
             nosecone.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
             les.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
             bone.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-            Engine.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+            engine.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
             bb_main.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
         }
 
