@@ -2,7 +2,6 @@ package net.mcreator.stackrockets.block;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.mcreator.stackrockets.StackrocketsModElements;
 import net.mcreator.stackrockets.itemgroup.SpacePartsItemGroup;
@@ -35,8 +34,8 @@ public class LunarRockBlock extends StackrocketsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((Supplier<Block>) () -> new CustomBlock());
-		elements.items.add((Supplier<Item>) () -> new BlockItem(block, new Item.Properties().func_200916_a(SpacePartsItemGroup.tab))
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(SpacePartsItemGroup.tab))
 				.setRegistryName(block.getRegistryName()));
 	}
 

@@ -2,7 +2,6 @@ package net.mcreator.stackrockets.block;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.mcreator.stackrockets.StackrocketsModElements;
 import net.mcreator.stackrockets.itemgroup.SpacePartsItemGroup;
@@ -36,10 +35,10 @@ public class LunarSeaRegolithBlock extends StackrocketsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((Supplier<Block>) () -> new CustomBlock());
+		elements.blocks.add(() -> new CustomBlock());
 		// Reads the static block only when this supplier runs, so the block must be registered
 		// first; otherwise getRegistryName is called on null.
-		elements.items.add((Supplier<Item>) () -> new BlockItem(block, new Item.Properties().func_200916_a(SpacePartsItemGroup.tab))
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(SpacePartsItemGroup.tab))
 				.setRegistryName(block.getRegistryName()));
 	}
 

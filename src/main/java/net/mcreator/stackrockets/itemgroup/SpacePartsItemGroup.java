@@ -28,7 +28,7 @@ public class SpacePartsItemGroup extends StackrocketsModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(LunarRegolithBlock.block, (int) (1));
+				return new ItemStack(LunarRegolithBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
