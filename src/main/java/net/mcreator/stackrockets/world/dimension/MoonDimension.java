@@ -205,7 +205,7 @@ public class MoonDimension extends StackrocketsModElements.ModElement {
 		 */
 		@Override
 		public float func_76563_a(long worldTime, float partialTicks) {
-			double d0 = MathHelper.func_181162_h((double) worldTime / (double) 24000 - 0.25D);
+			double d0 = MathHelper.func_181162_h((double) worldTime / 24000.0D - 0.25D);
 			double d1 = 0.5D - Math.cos(d0 * Math.PI) / 2.0D;
 			return (float) (d0 * 2.0D + d1) / 3.0F;
 		}
@@ -267,7 +267,7 @@ public class MoonDimension extends StackrocketsModElements.ModElement {
 
 		public BiomeProviderCustom(World world) {
 			// A biome listed twice appears only once in this set.
-			super(new HashSet<Biome>(Arrays.<Biome>asList(dimensionBiomes)));
+			super(new HashSet<Biome>(Arrays.asList(dimensionBiomes)));
 			this.genBiomes = getBiomeLayer(world.func_72905_C());
 			// Each biome gets a carver with probability 0.14285715, about one in seven. It is
 			// limited to the vanilla block and the two blocks taken from that biome's surface

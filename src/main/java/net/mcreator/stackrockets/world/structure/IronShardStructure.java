@@ -46,11 +46,9 @@ public class IronShardStructure extends StackrocketsModElements.ModElement {
 				int ci = pos.func_177958_n();
 				int ck = pos.func_177952_p();
 				DimensionType dimensionType = iworld.func_201675_m().func_186058_p();
-				boolean dimensionCriteria = false;
 				// Any world whose type is not MoonDimension.type gets nothing, and the method
 				// returns false.
-				if (dimensionType == MoonDimension.type) dimensionCriteria = true;
-				if (!dimensionCriteria)
+				if (dimensionType != MoonDimension.type)
 					return false;
 				// The roll runs from 1 to 1000000, so 800 calls in a million place a shard, which
 				// is 0.08%. That is twice the glass shard's rate.
@@ -72,7 +70,7 @@ public class IronShardStructure extends StackrocketsModElements.ModElement {
 						// be drawn.
 						Rotation rotation = Rotation.values()[random.nextInt(3)];
 						Mirror mirror = Mirror.values()[random.nextInt(2)];
-						BlockPos spawnTo = new BlockPos(i, j + 0, k);
+						BlockPos spawnTo = new BlockPos(i, j, k);
 						template.func_186260_a(iworld, spawnTo,
 								new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)
 										.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a(null).func_186222_a(false));

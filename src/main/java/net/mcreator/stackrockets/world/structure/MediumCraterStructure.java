@@ -46,11 +46,9 @@ public class MediumCraterStructure extends StackrocketsModElements.ModElement {
 				int ci = pos.func_177958_n();
 				int ck = pos.func_177952_p();
 				DimensionType dimensionType = iworld.func_201675_m().func_186058_p();
-				boolean dimensionCriteria = false;
 				// Any world whose type is not MoonDimension.type gets nothing, and the method
 				// returns false.
-				if (dimensionType == MoonDimension.type) dimensionCriteria = true;
-				if (!dimensionCriteria)
+				if (dimensionType != MoonDimension.type)
 					return false;
 				// The roll runs from 1 to 1000000, so 20000 calls in a million place a crater,
 				// which is 2%.
